@@ -1,0 +1,89 @@
+package de.evleNix.util;
+
+import de.evleNix.graphic.IColor;
+import de.evleNix.graphic.IPolygon;
+
+import java.util.Hashtable;
+
+/**
+ * Maps an interface Class to its implementation Class. Registration must happen before any
+ * instance call.
+ */
+public class evleNixClassFactory
+{
+  private final static Hashtable _InterfaceToClass = new Hashtable();
+
+  /**
+   * Registering the same interface again replaces the earlier class.
+   */
+  public static void defineClassForInterface(Class classType, Class interfaceClass)
+  {
+    _InterfaceToClass.put(interfaceClass, classType);
+  }
+  /**
+   * Returns null when the interface is unregistered or instantiation fails. Only the message is
+   * printed.
+   */
+  public static Object instanceClass(Class instanceClass)
+  {
+    Class className = (Class) _InterfaceToClass.get(instanceClass);
+    try
+    {
+      return className.newInstance();
+    }
+    catch(Exception e)
+    {
+      System.out.println(e.getMessage());
+    }
+    return null;
+  }
+  public static IColor instanceColorClass()
+  {
+    return (IColor) instanceClass( iColorClass  == null ? (iColorClass = loadClass("de.evleNix.graphic.IColor")) : iColorClass  );
+  }
+  public static ISystemInfo instanceSystemInfoClass()
+  {
+    return (ISystemInfo) instanceClass( iSystemInfoClass  == null ? (iSystemInfoClass = loadClass("de.evleNix.util.ISystemInfo")) : iSystemInfoClass  );
+  }
+  public static IPolygon instancePolygonClass()
+  {
+    return (IPolygon) instanceClass( iPolygonClass  == null ? (iPolygonClass = loadClass("de.evleNix.graphic.IPolygon")) : iPolygonClass  );
+  }
+  /**
+   * Codes 0, 1 and 2 give black, light grey and grey. Other codes keep the implementation's
+   * default color.
+   */
+  public static IColor instanceColorClass(short colorConst)
+  {
+    IColor ret = instanceColorClass();
+    switch(colorConst)
+    {
+      case 0:
+              ret.setRGB(0,0,0);
+              break;
+      case 1:
+        ret.setRGB(211,211,211);
+        break;
+      case 2:
+        ret.setRGB(190,190,190);
+        break;
+      default:
+        break;
+    }
+    return ret;
+  }
+
+  /**
+   * These are loaded on first use and cached.
+   */
+  static Class iColorClass, iSystemInfoClass, iPolygonClass;
+
+  static Class loadClass(String className) {
+    try {
+      return Class.forName(className);
+    }
+    catch(ClassNotFoundException e) {
+      throw new NoClassDefFoundError(e.getMessage());
+    }
+  }
+}

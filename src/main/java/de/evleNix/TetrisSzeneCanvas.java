@@ -68,8 +68,8 @@ public class TetrisSzeneCanvas{
   // dreht das gesamte Gitter (Umrisslinien etc.)
   public void gesamtRot(double alpha, double beta, double gamma){
     // Needs neuesSpiel() to have run first; every midpoint and normal depends on the rotation, so
-    // the whole scene is recalculated.
-    m_TGitter.rotieren(alpha, beta, gamma);
+    // the whole scene is recalculated. The angles are degrees, so the int overload converts them.
+    m_TGitter.rotieren((int)alpha, (int)beta, (int)gamma);
     m_TSzene.neu();
     _AppCanvas.repaint();
   }

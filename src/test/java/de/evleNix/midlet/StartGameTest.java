@@ -43,9 +43,9 @@ public class StartGameTest
     // the light model shades the faces that are turned differently to the light
     assertTrue("unlit block", shades.size() >= 2);
 
-    Thread.sleep(shown + 1500 - System.currentTimeMillis());
+    Thread.sleep(Math.max(0, shown + 1500 - System.currentTimeMillis()));
     assertEquals("fell before 2 s", 0, screen().diff(first));
-    Thread.sleep(shown + 2500 - System.currentTimeMillis());
+    Thread.sleep(Math.max(0, shown + 2500 - System.currentTimeMillis()));
     assertTrue("did not fall by 2.5 s", screen().blockY() > first.blockY());
   }
 }

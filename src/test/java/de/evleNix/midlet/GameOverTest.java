@@ -27,10 +27,6 @@ public class GameOverTest
     assertEquals("play goes on", 0, screen().diff(over));
 
     keys(Canvas.KEY_STAR);
-    Screen again = screen();
-    long end = System.currentTimeMillis() + 1000;
-    while(again.blockPixels() == 0 && System.currentTimeMillis() < end)
-      again = screen();
-    assertEquals("not a new game on an empty grid", 0, again.diff(newGame));
+    assertEquals("not a new game on an empty grid", 0, firstBlock().diff(newGame));
   }
 }

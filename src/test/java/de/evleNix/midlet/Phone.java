@@ -153,6 +153,12 @@ final class Phone
   static Screen startGame() throws Exception
   {
     command("Start");
+    return firstBlock();
+  }
+
+  /** Waits until a new game's first block is drawn, and returns that screen. */
+  static Screen firstBlock() throws Exception
+  {
     long end = System.currentTimeMillis() + 5000;
     Screen s;
     while((s = screen()).blockPixels() == 0)
@@ -240,15 +246,6 @@ final class Phone
             n++;
           }
       return sum / n;
-    }
-
-    int whitePixels()
-    {
-      int n = 0;
-      for(int i = 0; i < rgb.length; i++)
-        if((rgb[i] & 0xFFFFFF) == 0xFFFFFF)
-          n++;
-      return n;
     }
 
     /** White pixels where the game draws a text such as "Pause": from x 10 at half height. */

@@ -224,18 +224,15 @@ public class GWuerfel implements GitterElement, Vergleich
 
 	
 	/**
-	 * Corners and cell are copied and the faces rebuilt over the copies, so no points are shared;
-	 * the colour object is shared.
+	 * The copy is a new cube on the same cell, whose faces take their corners in the order this
+	 * cube's faces took them when it was new; its corners are then set where this cube's stand, so
+	 * no points are shared and the copy is drawn as this cube is. The colour object is shared.
 	 */
 	public GWuerfel copyWuerfel()
 	{
-		GWuerfel w = new GWuerfel();
-		w.m_Punkte = new GPunkt[m_Punkte.length];
+		GWuerfel w = new GWuerfel( ermBIndex(), ermLIndex(), ermHIndex(), m_Farbe );
 		for( int i = 0; i < m_Punkte.length; i++ )
-			w.m_Punkte[i] = m_Punkte[i].copyPunkt();
-		w.m_Farbe  = m_Farbe;
-		w.m_MPunkt = m_MPunkt.copyPunkt();
-		w.erzeugeFlaechen();
+			w.m_Punkte[i].setIndex( m_Punkte[i].ermBIndex(), m_Punkte[i].ermLIndex(), m_Punkte[i].ermHIndex() );
 		return w;
 	}
 	

@@ -8,7 +8,10 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-/** Job 4: 1 / 2 / 3 turn the block a quarter about x / y / z, pushed back inside the grid. */
+/**
+ * Job 4: 1 / 2 / 3 turn the block a quarter about x / y / z, pushed back inside the grid; a turn
+ * into settled cubes is refused and the block kept as it was.
+ */
 public class RotateBlockTest
 {
   @Test
@@ -37,5 +40,14 @@ public class RotateBlockTest
     assertTrue(screen().diff(upright) > 0);
     keys(Canvas.KEY_NUM1);
     assertEquals(0, screen().diff(upright));
+
+    // it settles in the middle; eight more build a wall in row 2 up to plane 7, and the ninth,
+    // once turned about x, would stand up into that wall about z: refused, and drawn as before
+    for(int i = 0; i < 9; i++)
+      keys(Canvas.KEY_NUM0);
+    keys(Canvas.KEY_NUM1);
+    Screen turned = screen();
+    keys(Canvas.KEY_NUM3);
+    assertEquals(0, screen().diff(turned));
   }
 }

@@ -1,7 +1,8 @@
 package de.evleNix;
 
 /**
- * Integer screen position; equality compares only the two coordinates.
+ * Integer screen position; equality compares only the two coordinates, and is false for null or
+ * another type.
  */
 public class Bildpunkt
 {
@@ -34,9 +35,15 @@ public class Bildpunkt
 	}
 	public boolean equals( Object obj )
 	{
+		if( !(obj instanceof Bildpunkt) )
+			return false;
 		if( m_X == ((Bildpunkt)obj).m_X && m_Y == ((Bildpunkt)obj).m_Y )
 			return true;
 		else
 			return false;
+	}
+	public int hashCode()
+	{
+		return m_X ^ 31 * m_Y;
 	}
 }

@@ -8,9 +8,12 @@ public class Punkt3D {
     private double m_Z;
 
     /**
-     * Coordinates are compared exactly, with no tolerance.
+     * Coordinates are compared exactly, with no tolerance; null or another type is never equal.
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof Punkt3D)) {
+            return false;
+        }
         if ((m_X == ((Punkt3D) obj).m_X) &&
             (m_Y == ((Punkt3D) obj).m_Y) &&
             (m_Z == ((Punkt3D) obj).m_Z)) {
@@ -18,6 +21,14 @@ public class Punkt3D {
         } else {
             return false;
         }
+    }
+
+    /**
+     * Built from the whole-number parts, so points that equals() finds equal (0.0 and -0.0 too) hash
+     * alike.
+     */
+    public int hashCode() {
+        return (int) m_X ^ 31 * (int) m_Y ^ 961 * (int) m_Z;
     }
 
 

@@ -63,8 +63,10 @@ public class TetrisSzene{
   
   // bereitet den aktuellen Block auf
   public void setABlock(TetrisBlock block){
-    // A null block returns at once and leaves m_ABlock and m_All as they were.
+    // A null block (the block has landed) empties m_ABlock, so neu() and blockSortieren() do not
+    // merge it back; m_All is left as it was.
     if (block == null){
+      m_ABlock = new SzeneObjekt[0];
       return;
     }
     m_BlockQuad = block.ermFlaechen();

@@ -200,10 +200,8 @@ public class TetrisRaum
         {
           GWuerfel w = (GWuerfel)v.elementAt(l);
           w.ebenen(-anzahl);
-          // The class object is looked up once and cached in quadratClass.
           m_Flaechen = (GQuadrat[])EfgSort.sortieren(m_Flaechen, 
-            w.ermFlaechen(), false, quadratClass != null ? quadratClass :
-			    (quadratClass = loadClass("de.evleNix.GQuadrat")));
+            w.ermFlaechen(), false, GQuadrat.class);
         }
         // Shares the row array; the top slots still alias shifted planes until the loop below
         // replaces them.
@@ -436,15 +434,4 @@ public class TetrisRaum
     else if(m[1] >= m_Pos[0][0].length)
       m_ABlock.spalten(m_Pos[0][0].length - m[1] - 1);
   }
-
-// Lädt eine Klasse über ihren Namen
-static Class loadClass(String className) {
-	// A missing class is rethrown as NoClassDefFoundError.
-	try {
-		return Class.forName(className);
-	} catch (java.lang.ClassNotFoundException e) {
-		throw new java.lang.NoClassDefFoundError(e.getMessage());
-	}
-}
-static Class quadratClass;
 }

@@ -55,7 +55,7 @@ public class TetrisSzene{
       m_BgrL[i].berechnen();
     }
     // Linien sind allein
-    m_BgrL = (SzeneObjekt[])EfgSort.sortieren(null, m_BgrL, true, classForName("de.evleNix.TetrisSzene$SzeneObjekt"));
+    m_BgrL = (SzeneObjekt[])EfgSort.sortieren(null, m_BgrL, true, SzeneObjekt.class);
     // m_SortObjekte is reset to lines only, so faces set earlier are not drawn until setFlaechen
     // runs again.
     m_All = m_SortObjekte = m_BgrL;
@@ -77,7 +77,7 @@ public class TetrisSzene{
     }
     // m_SortObjekte stays unchanged, so the block can be replaced or moved without re-sorting
     // lines and faces.
-    m_All = (SzeneObjekt[])EfgSort.sortieren(m_SortObjekte, m_ABlock, true, classForName("de.evleNix.TetrisSzene$SzeneObjekt"));
+    m_All = (SzeneObjekt[])EfgSort.sortieren(m_SortObjekte, m_ABlock, true, SzeneObjekt.class);
   }
   
   // bereitet Flaechen auf
@@ -88,7 +88,7 @@ public class TetrisSzene{
       m_Flaechen[j].berechnen();
     }
     // Quadrate werden zusammen sortiert, Reihenfolge Linien vor Quadraten
-    m_SortObjekte = (SzeneObjekt[])EfgSort.sortieren(m_BgrL, m_Flaechen, true, classForName("de.evleNix.TetrisSzene$SzeneObjekt"));
+    m_SortObjekte = (SzeneObjekt[])EfgSort.sortieren(m_BgrL, m_Flaechen, true, SzeneObjekt.class);
     // The current block is left out of m_All until setABlock or blockSortieren merges it in again.
     m_All = m_SortObjekte;
   }
@@ -109,9 +109,9 @@ public class TetrisSzene{
     for(int i=0; i<m_Flaechen.length; i++){m_Flaechen[i].berechnen();}    
     for(int i=0; i<m_ABlock.length; i++){m_ABlock[i].berechnen();}    
     // neu sortieren
-    m_BgrL = (SzeneObjekt[])EfgSort.sortieren(null, m_BgrL, true, classForName("de.evleNix.TetrisSzene$SzeneObjekt"));
-    m_SortObjekte = (SzeneObjekt[])EfgSort.sortieren(m_BgrL, m_Flaechen, true, classForName("de.evleNix.TetrisSzene$SzeneObjekt"));
-    m_All = (SzeneObjekt[])EfgSort.sortieren(m_SortObjekte, m_ABlock, true, classForName("de.evleNix.TetrisSzene$SzeneObjekt"));
+    m_BgrL = (SzeneObjekt[])EfgSort.sortieren(null, m_BgrL, true, SzeneObjekt.class);
+    m_SortObjekte = (SzeneObjekt[])EfgSort.sortieren(m_BgrL, m_Flaechen, true, SzeneObjekt.class);
+    m_All = (SzeneObjekt[])EfgSort.sortieren(m_SortObjekte, m_ABlock, true, SzeneObjekt.class);
   }
 
   // berechnet die Abstaende des Blocks und sortiert neu
@@ -119,7 +119,7 @@ public class TetrisSzene{
     // Only the block is recalculated; lines and faces keep their midpoints, which hold only while
     // the grid itself is unchanged.
     for(int i=0; i<m_ABlock.length; i++){m_ABlock[i].berechnen();}
-    m_All = (SzeneObjekt[])EfgSort.sortieren(m_SortObjekte, m_ABlock, true, classForName("de.evleNix.TetrisSzene$SzeneObjekt"));
+    m_All = (SzeneObjekt[])EfgSort.sortieren(m_SortObjekte, m_ABlock, true, SzeneObjekt.class);
   }
 
   // Objekt, das zur Darstellung gebracht werden kann
@@ -291,17 +291,5 @@ public class TetrisSzene{
       g.drawLine(p1.ermX(), p1.ermY(), p2.ermX(), p2.ermY());
     }
     
-  }
-
-  /**
-   * Turns the checked exception into an Error so callers need no try block; nested classes are
-   * named with "$".
-   */
-  static Class classForName(final String className){
-    try{
-        return Class.forName(className);
-    }catch(final ClassNotFoundException e){
-        throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }

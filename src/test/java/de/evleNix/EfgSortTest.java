@@ -44,7 +44,7 @@ public class EfgSortTest
   {
     // scene objects whose midpoint was never computed compare as -1
     TetrisSzene.SzeneObjekt[] unplaced = {new TetrisSzene.SzeneObjekt(), new TetrisSzene.SzeneObjekt()};
-    Class type = TetrisSzene.classForName("de.evleNix.TetrisSzene$SzeneObjekt");
+    Class type = TetrisSzene.SzeneObjekt.class;
     assertEquals(0, EfgSort.sortieren(null, unplaced, true, type).length);
   }
 }

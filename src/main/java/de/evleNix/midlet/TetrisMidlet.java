@@ -1,9 +1,15 @@
 package de.evleNix.midlet;
 
 import de.evleNix.TetrisControler;
+import de.evleNix.graphic.IColor;
+import de.evleNix.graphic.IPolygon;
+import de.evleNix.graphic.midlet.MidletColor;
 import de.evleNix.graphic.midlet.MidletControlPanel;
 import de.evleNix.graphic.midlet.MidletGameCanvas;
+import de.evleNix.graphic.midlet.MidletPolygon;
+import de.evleNix.util.ISystemInfo;
 import de.evleNix.util.evleNixClassFactory;
+import de.evleNix.util.midlet.MidletSystemInfo;
 
 import java.util.Hashtable;
 
@@ -70,11 +76,11 @@ public TetrisMidlet()
 
 //for factory
     evleNixClassFactory
-      .defineClassForInterface(midletColorClass == null ? (midletColorClass = loadClass("de.evleNix.graphic.midlet.MidletColor")) : midletColorClass, iColorClass  == null ? (iColorClass = loadClass("de.evleNix.graphic.IColor")) : iColorClass);
+      .defineClassForInterface(MidletColor.class, IColor.class);
     evleNixClassFactory
-      .defineClassForInterface(midletSystemInfoClass == null ? (midletSystemInfoClass = loadClass("de.evleNix.util.midlet.MidletSystemInfo")) : midletSystemInfoClass, iSystemInfoClass == null ? (iSystemInfoClass = loadClass("de.evleNix.util.ISystemInfo")) : iSystemInfoClass);
+      .defineClassForInterface(MidletSystemInfo.class, ISystemInfo.class);
     evleNixClassFactory
-      .defineClassForInterface(midletPolygonClass == null ? (midletPolygonClass = loadClass("de.evleNix.graphic.midlet.MidletPolygon")) : midletPolygonClass, iPolygonClass  == null ? (iPolygonClass = loadClass("de.evleNix.graphic.IPolygon")) : iPolygonClass);
+      .defineClassForInterface(MidletPolygon.class, IPolygon.class);
 
 		// The factory mappings are already registered here, so any factory lookups made by these
 		// constructors find an implementation.
@@ -111,23 +117,5 @@ public TetrisMidlet()
     Display display = Display.getDisplay(this);
     _MidletControlPanel.start(display);
     }
-
-  /**
-   * These are filled lazily by the ternaries above and shared by all instances.
-   */
-  static Class midletColorClass, iColorClass, midletSystemInfoClass, iSystemInfoClass, midletPolygonClass, iPolygonClass;
-  
-  /**
-   * The checked ClassNotFoundException becomes an Error, so a missing class aborts the
-   * constructor.
-   */
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    }
-    catch(ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
 
 }

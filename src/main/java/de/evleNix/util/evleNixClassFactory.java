@@ -39,15 +39,15 @@ public class evleNixClassFactory
   }
   public static IColor instanceColorClass()
   {
-    return (IColor) instanceClass( iColorClass  == null ? (iColorClass = loadClass("de.evleNix.graphic.IColor")) : iColorClass  );
+    return (IColor) instanceClass(IColor.class);
   }
   public static ISystemInfo instanceSystemInfoClass()
   {
-    return (ISystemInfo) instanceClass( iSystemInfoClass  == null ? (iSystemInfoClass = loadClass("de.evleNix.util.ISystemInfo")) : iSystemInfoClass  );
+    return (ISystemInfo) instanceClass(ISystemInfo.class);
   }
   public static IPolygon instancePolygonClass()
   {
-    return (IPolygon) instanceClass( iPolygonClass  == null ? (iPolygonClass = loadClass("de.evleNix.graphic.IPolygon")) : iPolygonClass  );
+    return (IPolygon) instanceClass(IPolygon.class);
   }
   /**
    * Codes 0, 1 and 2 give black, light grey and grey. Other codes keep the implementation's
@@ -71,19 +71,5 @@ public class evleNixClassFactory
         break;
     }
     return ret;
-  }
-
-  /**
-   * These are loaded on first use and cached.
-   */
-  static Class iColorClass, iSystemInfoClass, iPolygonClass;
-
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    }
-    catch(ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }

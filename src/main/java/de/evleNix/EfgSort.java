@@ -143,7 +143,7 @@ public final class EfgSort
 		else if( diff > 1 )
 		{
 			// Indextransposition für die Intervallhalbierung
-			int medium = ( int )( ( start + ende ) / 2 );
+			int medium = ( start + ende ) / 2;
 			// Wahl des Teilfeld in dem das Element liegt
 			switch( element.vergleichen(m_VZiel[medium - 1]) )
 			{

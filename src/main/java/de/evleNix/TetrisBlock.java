@@ -27,7 +27,7 @@ public abstract class TetrisBlock implements GitterElement {
         // Starts from an empty array and merges each cube's faces into it through
         // EfgSort.sortieren.
         for (int i = 0; i < m_Wuerfel.length; i++)
-            q = (GQuadrat[]) (GQuadrat[]) EfgSort.sortieren(q, m_Wuerfel[i].ermFlaechen(), false, GQuadrat.class);
+            q = (GQuadrat[]) EfgSort.sortieren(q, m_Wuerfel[i].ermFlaechen(), false, GQuadrat.class);
         return q;
     }
 
@@ -112,13 +112,13 @@ public abstract class TetrisBlock implements GitterElement {
         double z = 0.0;
 
         for (int i = 0; i < m_Wuerfel.length; i++) {
-            x += (double) m_Wuerfel[i].ermBIndex();
-            y += (double) m_Wuerfel[i].ermHIndex();
-            z += (double) m_Wuerfel[i].ermLIndex();
+            x += m_Wuerfel[i].ermBIndex();
+            y += m_Wuerfel[i].ermHIndex();
+            z += m_Wuerfel[i].ermLIndex();
         }
 
-        return new Punkt3D(x / (double) m_Wuerfel.length, y / (double) m_Wuerfel.length,
-                           z / (double) m_Wuerfel.length);
+        return new Punkt3D(x / m_Wuerfel.length, y / m_Wuerfel.length,
+                           z / m_Wuerfel.length);
     }
 
     /**

@@ -204,9 +204,8 @@ import javax.microedition.midlet.MIDlet;
 	  		 //
 	  		 // Spiel mit MidletGameCanvas starten
 	  		  _TetrisControler.beginPlay();
-	  		 MidletGameCanvas canvas = (MidletGameCanvas)getGameCanvas();
 	  		 // und aktivieren
-	  		 _Display.setCurrent(canvas);
+	  		 _Display.setCurrent(getGameCanvas());
 	  		 break;
 	  		case Command.EXIT:
 	  		 System.out.println("EXIT");
@@ -234,10 +233,8 @@ import javax.microedition.midlet.MIDlet;
         {
           // The pound key pauses and shows the help form, and Start on that form resumes through
           // beginPlay.
-          Displayable currentDisplayable = null;
-            currentDisplayable = _ExampleScreen;
           _TetrisControler.gamePause();
-          _Display.setCurrent(currentDisplayable);
+          _Display.setCurrent(_ExampleScreen);
         }
       break;
       

@@ -81,9 +81,9 @@ import de.evleNix.util.ComputationUtility;
 
     public void rotieren(int fix, int fiy, int fiz) {
         // Degrees to radians, e.g. 90 becomes about 1.5708.
-        final double x = 3.1415926535897931 * fix / 180;
-        final double y = 3.1415926535897931 * fiy / 180;
-        final double z = 3.1415926535897931 * fiz / 180;
+        final double x = Math.PI * fix / 180;
+        final double y = Math.PI * fiy / 180;
+        final double z = Math.PI * fiz / 180;
         this.rotieren(x, y, z);
     }
 

@@ -290,28 +290,28 @@ public class TetrisRaum
     // An unknown number leaves m_ABlock unchanged.
     switch(number)
     {
-      case 0 : // WBlock
+      case WBlock.INDEX :
         m_ABlock = new WBlock(m_Pos[0][0].length, m_Pos[0].length, m_Pos.length);
         break;
-      case 1 : // QBlock
+      case QBlock.INDEX :
         m_ABlock = new QBlock(m_Pos[0][0].length, m_Pos[0].length, m_Pos.length);
         break;
-      case 2 : // IBlock
+      case IBlock.INDEX :
         m_ABlock = new IBlock(m_Pos[0][0].length, m_Pos[0].length, m_Pos.length);
         break;
-      case 3 : // LBlock
+      case LBlock.INDEX :
         m_ABlock = new LBlock(m_Pos[0][0].length, m_Pos[0].length, m_Pos.length);
         break;
-      case 4 : // TBlock
+      case TBlock.INDEX :
         m_ABlock = new TBlock(m_Pos[0][0].length, m_Pos[0].length, m_Pos.length);
         break;
-      case 5 : // ZBlock
+      case ZBlock.INDEX :
         m_ABlock = new ZBlock(m_Pos[0][0].length, m_Pos[0].length, m_Pos.length);
         break;
-      case 6 : // CBlock
+      case CBlock.INDEX :
         m_ABlock = new CBlock(m_Pos[0][0].length, m_Pos[0].length, m_Pos.length);
         break;
-      case 7: // KIBlock
+      case KIBlock.INDEX :
         m_ABlock = new KIBlock(m_Pos[0][0].length, m_Pos[0].length, m_Pos.length);
         break;
     }

@@ -58,13 +58,13 @@ public class evleNixClassFactory
     IColor ret = instanceColorClass();
     switch(colorConst)
     {
-      case 0:
+      case IColor.BLACK:
               ret.setRGB(0,0,0);
               break;
-      case 1:
+      case IColor.LIGHT_GRAY:
         ret.setRGB(211,211,211);
         break;
-      case 2:
+      case IColor.GRAY:
         ret.setRGB(190,190,190);
         break;
       default:

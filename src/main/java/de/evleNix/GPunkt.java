@@ -210,11 +210,11 @@ public class GPunkt implements GitterElement,Vergleich
 	public IColor ermFarbe()
 	{
 	    // Returns a new colour object on every call.
-	    IColor gray = evleNixClassFactory.instanceColorClass();
-		gray.setRed( 0 );
-		gray.setGreen( 0 );
-		gray.setBlue( 0 );
-		return gray;
+	    IColor black = evleNixClassFactory.instanceColorClass();
+		black.setRed( 0 );
+		black.setGreen( 0 );
+		black.setBlue( 0 );
+		return black;
 	}
     @Override
     public Vergleich[] createArray( int length )

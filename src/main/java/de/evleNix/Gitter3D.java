@@ -18,11 +18,11 @@ import de.evleNix.util.ComputationUtility;
     private int             m_Hoehe    = 0;
     private double      _CubeEdge = 0;
 
-    public Gitter3D(final int zeilen, final int ebenen, final int spalten, final int breite, final int hoehe) {
-        m_LAnzahl = ebenen;
-        // Note the axis mapping: zeilen feeds the B axis, ebenen the L axis, spalten the H axis.
-        m_BAnzahl = zeilen;
-        m_HAnzahl = spalten;
+    public Gitter3D(final int spalten, final int zeilen, final int ebenen, final int breite, final int hoehe) {
+        m_LAnzahl = zeilen;
+        // The axis mapping: spalten feeds the B axis, zeilen the L axis, ebenen the H axis.
+        m_BAnzahl = spalten;
+        m_HAnzahl = ebenen;
         _CubeEdge = ComputationUtility.computeCubeEdge(m_LAnzahl, m_BAnzahl, m_HAnzahl);
         // Screen size must be set before erzBildpunkte, which projects using it; the 3D points
         // must exist before projection reads them.

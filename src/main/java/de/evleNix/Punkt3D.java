@@ -140,10 +140,10 @@ public class Punkt3D {
      * A zero magnitude makes the coordinates NaN or infinite.
      */
     public void normalisieren() {
-        double jus = ComputationUtility.computeMagnitudeOfVector(m_X, m_Y, m_Z);
-        m_X /= jus;
-        m_Y /= jus;
-        m_Z /= jus;
+        double betrag = ComputationUtility.computeMagnitudeOfVector(m_X, m_Y, m_Z);
+        m_X /= betrag;
+        m_Y /= betrag;
+        m_Z /= betrag;
     }
 
     /**

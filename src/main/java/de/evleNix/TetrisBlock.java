@@ -71,12 +71,12 @@ public abstract class TetrisBlock implements GitterElement {
     }
 
     /**
-     * Status 1, 2 and 3 select the x, y and z axis. Only the two coordinates in the rotation plane
-     * are snapped; any other status returns null.
+     * Axis 1, 2 and 3 select the x, y and z axis. Only the two coordinates in the rotation plane
+     * are snapped; any other axis returns null.
      */
-    private Punkt3D ermPunkt(int status) {
+    private Punkt3D ermPunkt(int achse) {
         Punkt3D sPkt = berechneSchwerpunkt();
-        switch (status) {
+        switch (achse) {
             case 1:
                 {
                     double[] koor = berechneNPunkt(sPkt.ermY(), sPkt.ermZ());

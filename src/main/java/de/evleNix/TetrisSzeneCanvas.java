@@ -36,7 +36,7 @@ public class TetrisSzeneCanvas{
   private Dim m_DimAlt;
   
   // Spielzustand: 1 = laeuft, 2 = zu Ende, 3 = Pause
-  private short m_PlayLevel = 0;
+  private short m_PlayState = 0;
 
   private final IGameCanvas _AppCanvas;
 
@@ -197,21 +197,21 @@ public class TetrisSzeneCanvas{
     neuesSpiel();
   }
   
-  // Set PlayLevel to GameOver
+  // Set PlayState to GameOver
   public void gameOver(){
-    m_PlayLevel = 2;
+    m_PlayState = 2;
     _AppCanvas.repaint();
   }
   
-  // Set PlayLevel to Pause
+  // Set PlayState to Pause
   public void gamePause(){
-    m_PlayLevel = 3;
+    m_PlayState = 3;
     _AppCanvas.repaint();
   }
 
-  // Set PlayLevel to Start
+  // Set PlayState to Start
   public void gameStart(){
-    m_PlayLevel = 1;
+    m_PlayState = 1;
     _AppCanvas.repaint();
   }
   
@@ -242,10 +242,10 @@ public class TetrisSzeneCanvas{
       m_TSzene.darstellen(m_GPuffer);
       m_GPuffer.setColor(~alt);
       m_GPuffer.setFont();
-      if  (m_PlayLevel == 2){
+      if  (m_PlayState == 2){
         m_GPuffer.drawString(_SystemInfo.getLocaleString("end"), 10, size.getHeight() / 2);
       }
-      if  (m_PlayLevel == 3){
+      if  (m_PlayState == 3){
         m_GPuffer.drawString(_SystemInfo.getLocaleString("pause"), 10, size.getHeight() / 2);
       }
       m_GPuffer.setColor(alteFarbe);
@@ -256,7 +256,7 @@ public class TetrisSzeneCanvas{
   
   public void neuesSpiel(){
 		
-    m_PlayLevel = 1;
+    m_PlayState = 1;
    // neue Groesse nehmen
     m_DimAlt = _AppCanvas.getCanvasSize();
     //set background Color

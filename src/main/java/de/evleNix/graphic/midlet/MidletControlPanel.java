@@ -57,7 +57,7 @@ import javax.microedition.midlet.MIDlet;
  /**the Form with the helptext
   * 
   */     
-   private Form _ExampleScreen = new Form("");
+   private Form _HelpScreen = new Form("");
    
    
   // Maske, um die naechste Stufe zu ermoeglichen
@@ -70,7 +70,7 @@ import javax.microedition.midlet.MIDlet;
  /**the MIDlet of the game
   * 
   */       
-   private MIDlet _MIDLET;
+   private MIDlet _Midlet;
    
  /**The method MidletControlPanel creates the help and next level Forms with the Locale strings
   * 
@@ -81,31 +81,31 @@ import javax.microedition.midlet.MIDlet;
    {
   // The controller is not set here; setTetrisControler must be called before start, pause, any
   // command or any key, since they all use it.
-  _MIDLET = pMidlet;
+  _Midlet = pMidlet;
   
   // angemeldeten Locale abfragen und in Form starten
   _SystemInfo = evleNixClassFactory.instanceSystemInfoClass();
   
   	// Both forms get the same Exit and Start commands, and commandAction treats the two forms
   	// alike.
-  	_ExampleScreen.setTitle(_SystemInfo.getLocaleString("help"));
-  	_ExampleScreen.addCommand(new Command("Exit", Command.EXIT, 0));
-  	_ExampleScreen.addCommand(new Command("Start", Command.OK, 0));
+  	_HelpScreen.setTitle(_SystemInfo.getLocaleString("help"));
+  	_HelpScreen.addCommand(new Command("Exit", Command.EXIT, 0));
+  	_HelpScreen.addCommand(new Command("Start", Command.OK, 0));
   
   	// One help line for each key label handled in handleKeyEvent, in key order; 7 has no entry
   	// because no case handles it.
-  	_ExampleScreen.append(_SystemInfo.getLocaleString("1")+"\n");
-  	_ExampleScreen.append(_SystemInfo.getLocaleString("2")+"\n");
-  	_ExampleScreen.append(_SystemInfo.getLocaleString("3")+"\n");
-  	_ExampleScreen.append(_SystemInfo.getLocaleString("4")+"\n");
-  	_ExampleScreen.append(_SystemInfo.getLocaleString("5")+"\n");
-  	_ExampleScreen.append(_SystemInfo.getLocaleString("6")+"\n");
-  	_ExampleScreen.append(_SystemInfo.getLocaleString("8")+"\n");
-  	_ExampleScreen.append(_SystemInfo.getLocaleString("*")+"\n");
-  	_ExampleScreen.append(_SystemInfo.getLocaleString("0")+"\n");
-  	_ExampleScreen.append(_SystemInfo.getLocaleString("#")+"\n");
+  	_HelpScreen.append(_SystemInfo.getLocaleString("1")+"\n");
+  	_HelpScreen.append(_SystemInfo.getLocaleString("2")+"\n");
+  	_HelpScreen.append(_SystemInfo.getLocaleString("3")+"\n");
+  	_HelpScreen.append(_SystemInfo.getLocaleString("4")+"\n");
+  	_HelpScreen.append(_SystemInfo.getLocaleString("5")+"\n");
+  	_HelpScreen.append(_SystemInfo.getLocaleString("6")+"\n");
+  	_HelpScreen.append(_SystemInfo.getLocaleString("8")+"\n");
+  	_HelpScreen.append(_SystemInfo.getLocaleString("*")+"\n");
+  	_HelpScreen.append(_SystemInfo.getLocaleString("0")+"\n");
+  	_HelpScreen.append(_SystemInfo.getLocaleString("#")+"\n");
   
-  	_ExampleScreen.setCommandListener(this);
+  	_HelpScreen.setCommandListener(this);
   
   	// Menu der naechsten Stufe 
   	_NextLevelScreen.setTitle(_SystemInfo.getLocaleString("nextlevel"));
@@ -148,7 +148,7 @@ import javax.microedition.midlet.MIDlet;
   _Display = pDisplay;
   // The help form is the default; only a game paused through pause() is resumed with its canvas
   // shown.
-  Displayable currentDisplayable = _ExampleScreen;
+  Displayable currentDisplayable = _HelpScreen;
   if (!_TetrisControler.isCanStartNew())
   {
     if (_PauseSet) {
@@ -196,7 +196,7 @@ import javax.microedition.midlet.MIDlet;
   	System.out.println("commandAction");
   	// Commands from any other displayable are ignored. OK on either form starts play, and EXIT
   	// ends the MIDlet.
-  	if (s == _ExampleScreen || s == _NextLevelScreen) 
+  	if (s == _HelpScreen || s == _NextLevelScreen) 
 	  	{switch (c.getCommandType()) 
 	  		{case Command.OK:
 	  		 System.out.println("OK");
@@ -209,7 +209,7 @@ import javax.microedition.midlet.MIDlet;
 	  		 break;
 	  		case Command.EXIT:
 	  		 System.out.println("EXIT");
-	  		 _MIDLET.notifyDestroyed();
+	  		 _Midlet.notifyDestroyed();
 	  		 break;
 	  		}
 	  	}
@@ -234,7 +234,7 @@ import javax.microedition.midlet.MIDlet;
           // The pound key pauses and shows the help form, and Start on that form resumes through
           // beginPlay.
           _TetrisControler.gamePause();
-          _Display.setCurrent(_ExampleScreen);
+          _Display.setCurrent(_HelpScreen);
         }
       break;
       

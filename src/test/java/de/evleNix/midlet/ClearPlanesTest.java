@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-/** Job 6: a full plane is removed and the planes above it move down one. */
+/** A full plane is removed and the planes above it move down one. */
 public class ClearPlanesTest
 {
   @Test

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-/** Job 5: 0 or FIRE drops the block to the lowest free plane; the next block appears at the top. */
+/** 0 or FIRE drops the block to the lowest free plane; the next block appears at the top. */
 public class DropTest
 {
   @Test

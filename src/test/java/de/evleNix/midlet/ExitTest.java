@@ -9,7 +9,7 @@ import javax.microedition.midlet.MIDlet;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-/** Job 12: Exit on the help form ends the MIDlet. */
+/** Exit on the help form ends the MIDlet. */
 public class ExitTest
 {
   @Test

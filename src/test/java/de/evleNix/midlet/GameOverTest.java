@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-/** Job 11: when no new block fits, "Spielende" is drawn and play stops; * starts a new game. */
+/** When no new block fits, "Spielende" is drawn and play stops; * starts a new game. */
 public class GameOverTest
 {
   @Test

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-/** Job 10: # pauses and shows the help form; Start resumes the same game. */
+/** # pauses and shows the help form; Start resumes the same game. */
 public class HelpTest
 {
   @Test

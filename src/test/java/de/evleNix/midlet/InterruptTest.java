@@ -8,7 +8,7 @@ import de.evleNix.graphic.midlet.MidletGameCanvas;
 
 import org.junit.Test;
 
-/** Job 13: the phone's pauseApp pauses a running game, and startApp resumes it. */
+/** The phone's pauseApp pauses a running game, and startApp resumes it. */
 public class InterruptTest
 {
   @Test

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.StringItem;
 import org.junit.Test;
 import org.microemu.device.ui.CommandUI;
 
-/** Job 1: the phone starts TetrisMidlet and the player sees the German help form. */
+/** The phone starts TetrisMidlet and the player sees the German help form. */
 public class LaunchTest
 {
   @Test

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-/** Job 3: 4 / 6 / 5 / 8 and the direction keys move the block; walls refuse, 7 does nothing. */
+/** 4 / 6 / 5 / 8 and the direction keys move the block; walls refuse, 7 does nothing. */
 public class MoveBlockTest
 {
   @Test

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-/** Job 7: after 5 removed planes the next level waits on its form; then the fall step is 1800 ms. */
+/** After 5 removed planes the next level waits on its form; then the fall step is 1800 ms. */
 public class NextLevelTest
 {
   @Test

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-/** Job 8: * stops play and draws "Pause"; * again resumes the same game. */
+/** The * key stops play and draws "Pause"; * again resumes the same game. */
 public class PauseTest
 {
   @Test

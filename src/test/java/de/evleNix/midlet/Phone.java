@@ -48,7 +48,7 @@ final class Phone
     settle();
   }
 
-  /** From now on every block is the straight one (index 2), as issue 4 allows for filling planes. */
+  /** From now on every block is the straight one (index 2), so that tests can fill planes. */
   static void straightBlocksOnly()
   {
     evleNixClassFactory.defineClassForInterface(StraightBlocks.class, ISystemInfo.class);

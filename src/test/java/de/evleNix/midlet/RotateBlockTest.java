@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Canvas;
 import org.junit.Test;
 
 /**
- * Job 4: 1 / 2 / 3 turn the block a quarter about x / y / z, pushed back inside the grid; a turn
+ * 1 / 2 / 3 turn the block a quarter about x / y / z, pushed back inside the grid; a turn
  * into settled cubes is refused and the block kept as it was.
  */
 public class RotateBlockTest

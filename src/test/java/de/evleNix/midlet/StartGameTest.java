@@ -11,7 +11,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** Job 2: Start on the help form shows the grid with a lit block that falls a plane every 2 s. */
+/** Start on the help form shows the grid with a lit block that falls a plane every 2 s. */
 public class StartGameTest
 {
   @Test

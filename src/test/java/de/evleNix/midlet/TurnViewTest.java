@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-/** Job 9: while paused, 1 / 2 / 3 turn the grid by 50 degrees; 0 or FIRE bring back the view. */
+/** While paused, 1 / 2 / 3 turn the grid by 50 degrees; 0 or FIRE bring back the view. */
 public class TurnViewTest
 {
   @Test
